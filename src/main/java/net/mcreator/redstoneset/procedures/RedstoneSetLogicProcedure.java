@@ -33,6 +33,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
@@ -42,8 +43,8 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class RedstoneSetLogicProcedure {
 
     /**
-     * Per player, the positions this procedure powered on the last tick; entries are never removed
-     * when a player leaves.
+     * Per player, the positions this procedure powered on the last tick; a player's entry is
+     * unpowered and removed when that player leaves.
      */
     private static final Map<UUID, Set<BlockPos>> ACTIVE_POSITIONS = new HashMap<>();
 
@@ -299,6 +300,16 @@ public class RedstoneSetLogicProcedure {
     }
 
     // ========================================
+    // EVENT: PLAYER LOGOUT
+    // ========================================
+    @SubscribeEvent
+    public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+        Set<BlockPos> active = ACTIVE_POSITIONS.remove(event.getEntity().getUUID());
+        if (active == null || !(event.getEntity().level() instanceof ServerLevel serverLevel)) return;
+        for (BlockPos pos : active) setPowered(serverLevel, pos, false);
+    }
+
+    // ========================================
     // EVENT: BLOCK BREAK
     // ========================================
     @SubscribeEvent
@@ -322,6 +333,9 @@ public class RedstoneSetLogicProcedure {
     public static void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event) {
         Player player = event.getEntity();
         if (!(player.level() instanceof ServerLevel serverLevel)) return;
+
+        // The event also arrives when the click stops or is aborted; only its start pulses.
+        if (event.getAction() != PlayerInteractEvent.LeftClickBlock.Action.START) return;
 
         ItemStack heldItem = player.getMainHandItem();
         if (isRedstoneTool(heldItem)) {

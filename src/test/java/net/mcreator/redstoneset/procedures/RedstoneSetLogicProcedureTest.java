@@ -88,15 +88,20 @@ class RedstoneSetLogicProcedureTest {
 		player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(RedstoneSetModItems.REDSTONE_PICKAXE.get()));
 		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), 3);
 		post(new BlockEvent.BreakEvent(BELOW, player));
-		post(new PlayerInteractEvent.LeftClickBlock(player, BELOW));
+		post(new PlayerInteractEvent.LeftClickBlock(player, BELOW, PlayerInteractEvent.LeftClickBlock.Action.START));
 		assertFalse(valueBelow(player, LIT));
 
 		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(RedstoneSetModItems.REDSTONE_SWORD.get()));
 		post(new BlockEvent.BreakEvent(BELOW, player));
 		assertTrue(valueBelow(player, LIT));
 		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), 3);
-		post(new PlayerInteractEvent.LeftClickBlock(player, BELOW));
+		post(new PlayerInteractEvent.LeftClickBlock(player, BELOW, PlayerInteractEvent.LeftClickBlock.Action.START));
 		assertTrue(valueBelow(player, LIT));
+
+		level.setBlock(BELOW, new DispenserBlock().defaultBlockState(), 3);
+		for (PlayerInteractEvent.LeftClickBlock.Action action : PlayerInteractEvent.LeftClickBlock.Action.values())
+			post(new PlayerInteractEvent.LeftClickBlock(player, BELOW, action));
+		assertEquals(List.of(SoundEvents.DISPENSER_DISPENSE), level.sounds, "one click fires the dispenser once");
 	}
 
 	@Test

@@ -2,18 +2,16 @@
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-public abstract class PlayerTickEvent extends Event {
+public abstract class PlayerTickEvent extends PlayerEvent {
+	protected PlayerTickEvent(Player player) {
+		super(player);
+	}
+
 	public static class Post extends PlayerTickEvent {
-		private final Player player;
-
 		public Post(Player player) {
-			this.player = player;
-		}
-
-		public Player getEntity() {
-			return player;
+			super(player);
 		}
 	}
 }

@@ -9,10 +9,16 @@ public abstract class PlayerInteractEvent extends Event {
 	public static class LeftClickBlock extends PlayerInteractEvent {
 		private final Player player;
 		private final BlockPos pos;
+		private final Action action;
 
-		public LeftClickBlock(Player player, BlockPos pos) {
+		public LeftClickBlock(Player player, BlockPos pos, Action action) {
 			this.player = player;
 			this.pos = pos;
+			this.action = action;
+		}
+
+		public Action getAction() {
+			return action;
 		}
 
 		public Player getEntity() {
@@ -21,6 +27,10 @@ public abstract class PlayerInteractEvent extends Event {
 
 		public BlockPos getPos() {
 			return pos;
+		}
+
+		public enum Action {
+			START, STOP, ABORT
 		}
 	}
 }

@@ -3,26 +3,24 @@ package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.Event;
 
-public abstract class PlayerInteractEvent extends Event {
+public abstract class PlayerInteractEvent extends PlayerEvent {
+	protected PlayerInteractEvent(Player player) {
+		super(player);
+	}
+
 	public static class LeftClickBlock extends PlayerInteractEvent {
-		private final Player player;
 		private final BlockPos pos;
 		private final Action action;
 
 		public LeftClickBlock(Player player, BlockPos pos, Action action) {
-			this.player = player;
+			super(player);
 			this.pos = pos;
 			this.action = action;
 		}
 
 		public Action getAction() {
 			return action;
-		}
-
-		public Player getEntity() {
-			return player;
 		}
 
 		public BlockPos getPos() {

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ButtonBlock;
@@ -236,10 +235,10 @@ public class RedstoneSetLogicProcedure {
     }
 
     private static boolean isRedstoneArmorPiece(ItemStack stack) {
-        return stack.is((Item) RedstoneSetModItems.REDSTONE_ARMOR_HELMET.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_ARMOR_CHESTPLATE.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_ARMOR_LEGGINGS.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_ARMOR_BOOTS.get());
+        return stack.is(RedstoneSetModItems.REDSTONE_ARMOR_HELMET.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_ARMOR_CHESTPLATE.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_ARMOR_LEGGINGS.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_ARMOR_BOOTS.get());
     }
 
     /**
@@ -253,11 +252,11 @@ public class RedstoneSetLogicProcedure {
     }
 
     private static boolean isRedstoneTool(ItemStack stack) {
-        return stack.is((Item) RedstoneSetModItems.REDSTONE_PICKAXE.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_AXE.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_SWORD.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_SHOVEL.get())
-                || stack.is((Item) RedstoneSetModItems.REDSTONE_HOE.get());
+        return stack.is(RedstoneSetModItems.REDSTONE_PICKAXE.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_AXE.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_SWORD.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_SHOVEL.get())
+                || stack.is(RedstoneSetModItems.REDSTONE_HOE.get());
     }
 
     // ========================================
@@ -354,7 +353,7 @@ public class RedstoneSetLogicProcedure {
         // repeating the pulse.
         if (!itemEntity.onGround()) return;
 
-        if (itemEntity.getItem().is((Item) RedstoneSetModItems.REDSTONE_BAR.get())) {
+        if (itemEntity.getItem().is(RedstoneSetModItems.REDSTONE_BAR.get())) {
             // The block under the item, since the item's own position is the air above it.
             BlockPos pos = itemEntity.blockPosition().below();
             tryPowerBlockPulse(serverLevel, pos);

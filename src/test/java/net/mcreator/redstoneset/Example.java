@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RedstoneLampBlock;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.api.distmarker.Dist;
@@ -32,7 +33,7 @@ public class Example {
 
 		ServerLevel level = new ServerLevel();
 		BlockPos lamp = new BlockPos(0, 64, 0);
-		level.setBlock(lamp, new RedstoneLampBlock().defaultBlockState(), 3);
+		level.setBlock(lamp, new RedstoneLampBlock().defaultBlockState(), Block.UPDATE_ALL);
 		Player player = new Player(level);
 		player.setPos(0.5, 65, 0.5);
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(RedstoneSetModItems.REDSTONE_ARMOR_HELMET.get()));

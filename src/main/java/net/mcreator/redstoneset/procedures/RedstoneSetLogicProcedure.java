@@ -94,7 +94,7 @@ public class RedstoneSetLogicProcedure {
         if (block instanceof TrapDoorBlock) {
             boolean isOpen = state.getValue(BlockStateProperties.OPEN);
             if (isOpen != powered) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.OPEN, powered), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.OPEN, powered), Block.UPDATE_ALL);
                 level.playSound(null, pos,
                         powered ? SoundEvents.WOODEN_TRAPDOOR_OPEN : SoundEvents.WOODEN_TRAPDOOR_CLOSE,
                         SoundSource.BLOCKS, 1.0f, 1.0f);
@@ -106,7 +106,7 @@ public class RedstoneSetLogicProcedure {
         if (block instanceof FenceGateBlock) {
             boolean isOpen = state.getValue(BlockStateProperties.OPEN);
             if (isOpen != powered) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.OPEN, powered), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.OPEN, powered), Block.UPDATE_ALL);
                 level.updateNeighborsAt(pos, block);
             }
             return;
@@ -115,7 +115,7 @@ public class RedstoneSetLogicProcedure {
         if (block instanceof LeverBlock) {
             boolean isPowered = state.getValue(BlockStateProperties.POWERED);
             if (isPowered != powered) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, powered), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, powered), Block.UPDATE_ALL);
                 level.updateNeighborsAt(pos, block);
             }
             return;
@@ -125,7 +125,7 @@ public class RedstoneSetLogicProcedure {
             // Buttons are only pressed here, never released; the scheduled tick 20 ticks later is
             // left to release them.
             if (powered && !state.getValue(BlockStateProperties.POWERED)) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, true), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, true), Block.UPDATE_ALL);
                 level.scheduleTick(pos, block, 20);
                 level.updateNeighborsAt(pos, block);
             }
@@ -149,7 +149,7 @@ public class RedstoneSetLogicProcedure {
         if (block instanceof RedstoneLampBlock) {
             boolean isLit = state.getValue(BlockStateProperties.LIT);
             if (isLit != powered) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.LIT, powered), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.LIT, powered), Block.UPDATE_ALL);
             }
             return;
         }
@@ -159,7 +159,7 @@ public class RedstoneSetLogicProcedure {
             if (isLit != powered) {
                 level.setBlock(pos,
                         state.setValue(BlockStateProperties.LIT, powered)
-                                .setValue(BlockStateProperties.POWERED, powered), 3);
+                                .setValue(BlockStateProperties.POWERED, powered), Block.UPDATE_ALL);
             }
             return;
         }
@@ -168,10 +168,10 @@ public class RedstoneSetLogicProcedure {
         // 4 ticks later.
         if (block instanceof CrafterBlock) {
             if (powered) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.TRIGGERED, true), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.TRIGGERED, true), Block.UPDATE_ALL);
                 level.scheduleTick(pos, block, 4);
             } else {
-                level.setBlock(pos, state.setValue(BlockStateProperties.TRIGGERED, false), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.TRIGGERED, false), Block.UPDATE_ALL);
             }
             return;
         }
@@ -188,7 +188,7 @@ public class RedstoneSetLogicProcedure {
             // Analog blocks are driven to full strength 15 or to 0, with no intermediate levels.
             int target = powered ? 15 : 0;
             if (current != target) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.POWER, target), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.POWER, target), Block.UPDATE_ALL);
                 level.updateNeighborsAt(pos, block);
             }
             return;
@@ -197,7 +197,7 @@ public class RedstoneSetLogicProcedure {
         if (state.hasProperty(BlockStateProperties.POWERED)) {
             boolean isPowered = state.getValue(BlockStateProperties.POWERED);
             if (isPowered != powered) {
-                level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, powered), 3);
+                level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, powered), Block.UPDATE_ALL);
                 level.updateNeighborsAt(pos, block);
             }
         }

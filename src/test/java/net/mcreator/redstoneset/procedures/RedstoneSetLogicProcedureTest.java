@@ -47,7 +47,7 @@ class RedstoneSetLogicProcedureTest {
 	void armorPowersWhatIsUnderfootOnceAndUnpowersWhatIsLeft() {
 		Player player = standOn(new CrafterBlock());
 		Level level = player.level();
-		level.setBlock(FEET, new LeverBlock().defaultBlockState(), 3);
+		level.setBlock(FEET, new LeverBlock().defaultBlockState(), Block.UPDATE_ALL);
 		post(new PlayerTickEvent.Post(player));
 		assertTrue(valueBelow(player, TRIGGERED));
 		assertTrue(level.getBlockState(FEET).getValue(POWERED));
@@ -58,7 +58,7 @@ class RedstoneSetLogicProcedureTest {
 		stepOff(player);
 		assertFalse(valueBelow(player, TRIGGERED));
 		assertFalse(level.getBlockState(FEET).getValue(POWERED));
-		level.setBlock(BELOW, level.getBlockState(BELOW).setValue(TRIGGERED, true), 3);
+		level.setBlock(BELOW, level.getBlockState(BELOW).setValue(TRIGGERED, true), Block.UPDATE_ALL);
 		post(new PlayerTickEvent.Post(player));
 		assertTrue(valueBelow(player, TRIGGERED), "a block left is unpowered only once");
 
@@ -73,7 +73,7 @@ class RedstoneSetLogicProcedureTest {
 	@Test
 	void armorDoesNothingInAClientLevel() {
 		Level level = new Level();
-		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), 3);
+		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), Block.UPDATE_ALL);
 		Player player = new Player(level);
 		player.setPos(0.5, 1, 0.5);
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(RedstoneSetModItems.REDSTONE_ARMOR_HELMET.get()));
@@ -86,7 +86,7 @@ class RedstoneSetLogicProcedureTest {
 		ServerLevel level = new ServerLevel();
 		Player player = new Player(level);
 		player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(RedstoneSetModItems.REDSTONE_PICKAXE.get()));
-		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), 3);
+		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), Block.UPDATE_ALL);
 		post(new BlockEvent.BreakEvent(BELOW, player));
 		post(new PlayerInteractEvent.LeftClickBlock(player, BELOW, PlayerInteractEvent.LeftClickBlock.Action.START));
 		assertFalse(valueBelow(player, LIT));
@@ -94,11 +94,11 @@ class RedstoneSetLogicProcedureTest {
 		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(RedstoneSetModItems.REDSTONE_SWORD.get()));
 		post(new BlockEvent.BreakEvent(BELOW, player));
 		assertTrue(valueBelow(player, LIT));
-		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), 3);
+		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), Block.UPDATE_ALL);
 		post(new PlayerInteractEvent.LeftClickBlock(player, BELOW, PlayerInteractEvent.LeftClickBlock.Action.START));
 		assertTrue(valueBelow(player, LIT));
 
-		level.setBlock(BELOW, new DispenserBlock().defaultBlockState(), 3);
+		level.setBlock(BELOW, new DispenserBlock().defaultBlockState(), Block.UPDATE_ALL);
 		for (PlayerInteractEvent.LeftClickBlock.Action action : PlayerInteractEvent.LeftClickBlock.Action.values())
 			post(new PlayerInteractEvent.LeftClickBlock(player, BELOW, action));
 		assertEquals(List.of(SoundEvents.DISPENSER_DISPENSE), level.sounds, "one click fires the dispenser once");
@@ -107,7 +107,7 @@ class RedstoneSetLogicProcedureTest {
 	@Test
 	void barPulsesTheBlockItRestsOn() {
 		ServerLevel level = new ServerLevel();
-		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), 3);
+		level.setBlock(BELOW, new RedstoneLampBlock().defaultBlockState(), Block.UPDATE_ALL);
 		ItemEntity ironbar = new ItemEntity(level, 0.5, 1, 0.5, new ItemStack(RedstoneSetModItems.IRONBAR_WITH_RED_STONE_POWNDER.get()));
 		ironbar.setOnGround(true);
 		ItemEntity bar = new ItemEntity(level, 0.5, 1, 0.5, new ItemStack(RedstoneSetModItems.REDSTONE_BAR.get()));
@@ -143,7 +143,7 @@ class RedstoneSetLogicProcedureTest {
 
 		ServerLevel level = new ServerLevel();
 		BlockState stone = new Block().defaultBlockState();
-		level.setBlock(BELOW, stone, 3);
+		level.setBlock(BELOW, stone, Block.UPDATE_ALL);
 		assertFalse(RedstoneSetLogicProcedure.tryPowerBlockPulse(level, BELOW));
 		assertSame(stone, level.getBlockState(BELOW));
 	}
@@ -161,7 +161,7 @@ class RedstoneSetLogicProcedureTest {
 	 */
 	private static Player standOn(Block block) {
 		ServerLevel level = new ServerLevel();
-		level.setBlock(BELOW, block.defaultBlockState(), 3);
+		level.setBlock(BELOW, block.defaultBlockState(), Block.UPDATE_ALL);
 		Player player = new Player(level);
 		player.setPos(0.5, 1, 0.5);
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(RedstoneSetModItems.REDSTONE_ARMOR_HELMET.get()));
